@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
+import android.view.Window;
 import android.widget.TextView;
 
 import com.ZalroTra.Recovervideosdeleted_RestoreVideoRecovery.R;
@@ -40,4 +42,14 @@ public class ScreensTest {
         assertEquals(home.getString(R.string.tapdaqNative), ((TextView) home.findViewById(R.id.adTitle)).getText().toString());
     }
 
+    @Test
+    public void loadingDialogHasNoTitleAndBackOrOutsideTouchKeepsItUp() {
+        LoadingDialog dialog = new LoadingDialog(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        dialog.show();
+        dialog.onBackPressed();
+        dialog.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, -100, -100, 0));
+
+        assertTrue(dialog.isShowing());
+        assertTrue(dialog.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
+    }
 }
