@@ -96,6 +96,7 @@ public class SplashActivityTest {
     @Test
     public void nativeAdFailureHandsOver() throws Exception {
         SplashActivity splash = start(new File("stubs/ads"), "ads.json");
+        // The loaded native ad's hand-over comes first; then the failure must hand over again.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         shadowOf(splash).getNextStartedActivity();
 
