@@ -43,6 +43,9 @@ public class SplashActivity extends Activity {
      */
     public static Map<String, TDMediatedNativeAd> mAd = new HashMap<>();
 
+    private RequestQueue requestQueue;
+    private boolean goingHome;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -50,12 +53,18 @@ public class SplashActivity extends Activity {
         initCustomAdsJson();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
+    }
+
     /**
      * The success and error callbacks both go on to initTapDaq, so a failed request or a malformed
      * response never holds up the splash screen.
      */
     public void initCustomAdsJson() {
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, GlobalData.adsJson,
                 new Response.Listener<String>() {
                     @Override
@@ -122,9 +131,12 @@ public class SplashActivity extends Activity {
 
     /**
      * Waits 2000 ms, then starts LetsActivity and finishes this screen. The video is shown only if
-     * it has already loaded.
+     * it has already loaded. Only the first call does this: init errors and the native ad's
+     * outcome may each call it.
      */
     void gotoHome(){
+        if (goingHome) return;
+        goingHome = true;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -41,7 +41,9 @@ public class SplashActivityTest {
 
     @After
     public void stopServer() {
-        server.stop(0);
+        if (server != null) {
+            server.stop(0);
+        }
     }
 
     /** Serves the folder, starts the splash screen on the given file, and runs the main looper until the hand-over is scheduled. */
@@ -94,13 +96,18 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void nativeAdFailureHandsOver() throws Exception {
-        SplashActivity splash = start(new File("stubs/ads"), "ads.json");
-        // The loaded native ad's hand-over comes first; then the failure must hand over again.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        shadowOf(splash).getNextStartedActivity();
-
+    public void nativeAdFailureHandsOver() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).get();
         splash.new MediatedNativeListener().didFailToLoad(null);
         assertHandsOver(splash);
+    }
+
+    @Test
+    public void laterOutcomeStartsNoSecondScreen() throws Exception {
+        SplashActivity splash = start(new File("stubs/ads"), "ads.json");
+        // The native ad has loaded; an outcome after it, as after an init error, must not hand over again.
+        splash.new MediatedNativeListener().didFailToLoad(null);
+        assertHandsOver(splash);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
