@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import com.ZalroTra.Recovervideosdeleted_RestoreVideoRecovery.p004ui.activity.HomeActivity;
+import com.ZalroTra.Recovervideosdeleted_RestoreVideoRecovery.ui.activity.HomeActivity;
 import com.android.providers.media.MediaProvider;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-package com.ZalroTra.Recovervideosdeleted_RestoreVideoRecovery.p004ui.activity;
+package com.ZalroTra.Recovervideosdeleted_RestoreVideoRecovery.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,4 +1,4 @@
-package com.ZalroTra.Recovervideosdeleted_RestoreVideoRecovery.p004ui;
+package com.ZalroTra.Recovervideosdeleted_RestoreVideoRecovery.ui;
 
 import androidx.multidex.MultiDexApplication;
 
