@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.ZalroTra.Recovervideosdeleted_RestoreVideoRecovery.NativeAdLayoutTapDaq;
 import com.ZalroTra.Recovervideosdeleted_RestoreVideoRecovery.R;
 import com.ZalroTra.Recovervideosdeleted_RestoreVideoRecovery.utilts.ManageAd;
 
@@ -18,6 +17,6 @@ public class HomeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        ManageAd.showNativeTapdaq(HomeActivity.this, (NativeAdLayoutTapDaq) findViewById(R.id.nativeAd));
+        ManageAd.showNativeTapdaq(HomeActivity.this, findViewById(R.id.nativeAd));
     }
 }

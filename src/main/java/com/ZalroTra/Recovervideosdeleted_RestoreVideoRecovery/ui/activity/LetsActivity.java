@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ZalroTra.Recovervideosdeleted_RestoreVideoRecovery.R;
 import com.ZalroTra.Recovervideosdeleted_RestoreVideoRecovery.utilts.ManageAd;
-import com.tapdaq.sdk.TMBannerAdView;
 import com.tapdaq.sdk.Tapdaq;
 
 /**
@@ -21,7 +20,7 @@ public class LetsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lets);
 
-        ManageAd.setBannerAd((TMBannerAdView) findViewById(R.id.bannerTM),LetsActivity.this);
+        ManageAd.setBannerAd(findViewById(R.id.bannerTM),LetsActivity.this);
     }
 
     public void onStartClick(View v) {

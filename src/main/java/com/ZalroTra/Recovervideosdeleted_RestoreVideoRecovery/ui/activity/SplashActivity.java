@@ -27,7 +27,6 @@ import com.tapdaq.sdk.listeners.TMInitListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -73,8 +72,7 @@ public class SplashActivity extends Activity {
                             JSONObject jsonObject = new JSONObject(response);
                             // Throws if "exit" is missing or not an array. In that case
                             // GlobalData.exitArray keeps whatever value it had.
-                            JSONArray jsonArray = jsonObject.getJSONArray("exit");
-                            GlobalData.exitArray = jsonArray;
+                            GlobalData.exitArray = jsonObject.getJSONArray("exit");
                         } catch (JSONException jsonException) {
                             jsonException.printStackTrace();
                         }
